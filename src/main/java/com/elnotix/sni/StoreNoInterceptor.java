@@ -15,10 +15,10 @@ public class StoreNoInterceptor implements Interceptor {
 
 	@Override
 	public Object intercept(Invocation invocation) throws Throwable {
-		String sql = ((StatementHandler) invocation.getTarget()).getBoundSql().getSql(), field = properties.getFieldName();
+		String sql = ((StatementHandler) invocation.getTarget()).getBoundSql().getSql(), field = properties.getFieldName(), tables = properties.getTables();
 		var m = TABLE.matcher(sql);
-		while (properties.isEnabled() && !sql.contains(field) && m.find()) {
-			String t = "," + m.group(2) + ",", tables = properties.getTables();
+		if (properties.isEnabled() && !sql.contains(field)) while (m.find()) {
+			String t = "," + m.group(2) + ",";
 			if ((tables.isEmpty() || ("," + tables + ",").contains(t)) && !("," + properties.getExcludeTables() + ",").contains(t))
 				throw new StoreNoInterceptorException(field + " missing: " + sql);
 		}
